@@ -1,0 +1,12 @@
+package com.lorronia.patient.details.repository;
+
+import com.lorronia.patient.details.entity.PatientSleepHours;
+
+import java.util.List;
+
+import org.springframework.data.jpa.repository.JpaRepository;
+
+public interface PatientSleepHoursRepository extends JpaRepository<PatientSleepHours, Long> {
+
+	List<PatientSleepHours> findByPlIDOrderByCreatedAt(Long plID);
+}
