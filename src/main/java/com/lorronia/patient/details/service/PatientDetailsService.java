@@ -9,20 +9,26 @@ import com.lorronia.patient.details.Response.PatientLoginResponse;
 import com.lorronia.patient.details.Response.PatientMoodResponse;
 import com.lorronia.patient.details.Response.PatientSleepMonitorResponse;
 import com.lorronia.patient.details.Response.StatusResponse;
+import com.lorronia.patient.details.dto.AlcoholDTO;
 import com.lorronia.patient.details.dto.PatientAlertDTO;
 import com.lorronia.patient.details.dto.PatientDetailsDTO;
 import com.lorronia.patient.details.dto.PatientDetailsResponseDTO;
+import com.lorronia.patient.details.dto.PatientMoodDTO;
+import com.lorronia.patient.details.dto.PatientSleepMonitorDTO;
 import com.lorronia.patient.details.dto.RequestBodyDto;
 import com.lorronia.patient.details.entity.PatientDetails;
+import com.lorronia.patient.details.entity.PatientJournal;
 import com.lorronia.patient.details.entity.PatientMood;
 import com.lorronia.patient.details.entity.PatientSleepHours;
 import com.lorronia.patient.details.repository.PatientAlcoholRepository;
 import com.lorronia.patient.details.repository.PatientDetailsRepository;
+import com.lorronia.patient.details.repository.PatientJournalRepository;
 import com.lorronia.patient.details.repository.PatientMoodRepository;
 import com.lorronia.patient.details.repository.PatientSleepHoursRepository;
 
 import java.sql.Date;
 import java.text.ParseException;
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -41,6 +47,9 @@ public class PatientDetailsService {
 
 	@Autowired
 	private PatientDetailsRepository patientDetailsRepository;
+
+	@Autowired
+	private PatientJournalRepository patientJournalRepository;
 
 	@Autowired
 	private PatientSleepHoursRepository patientSleepHoursRepository;
@@ -80,19 +89,52 @@ public class PatientDetailsService {
 	}
 
 	public PatientJournalResponse getPatientJournalById(Integer id, String startDate, String endDate) throws ParseException {
-		throw new UnsupportedOperationException("getPatientJournalById");
+		Date dayAfterEnd = Date.valueOf(parseDay(endDate).toLocalDate().plusDays(1));
+		Map<String, List<String>> entriesByDay = new LinkedHashMap<>();
+		for (PatientJournal journal : patientJournalRepository.findByPlIDAndCreatedAtGreaterThanEqualAndCreatedAtLessThanOrderByCreatedAt(
+				id.longValue(), parseDay(startDate), dayAfterEnd)) {
+			entriesByDay.computeIfAbsent(dayFormat().format(journal.getCreatedAt()), day -> new ArrayList<>()).add(journal.getEntry());
+		}
+		List<Map<String, Object[]>> journalEntriesList = entriesByDay.entrySet().stream()
+				.map(day -> Map.<String, Object[]>of(day.getKey(), day.getValue().toArray())).toList();
+		return new PatientJournalResponse(success(), journalEntriesList);
 	}
 
 	public PatientSleepMonitorResponse getPatientSleepHoursById(Integer id, String startDate, String endDate) throws ParseException {
-		throw new UnsupportedOperationException("getPatientSleepHoursById");
+		List<PatientSleepMonitorDTO> sleepMonitorList = new ArrayList<>();
+		for (PatientSleepHours row : patientSleepHoursRepository.findByPlIDAndCreatedAtBetweenOrderByCreatedAt(id.longValue(),
+				parseDay(startDate), parseDay(endDate))) {
+			PatientSleepMonitorDTO dto = new PatientSleepMonitorDTO();
+			dto.setpLID(row.getPlID().intValue());
+			dto.setSleepHours(row.getSleepHours());
+			dto.setCreatedAt(row.getCreatedAt());
+			sleepMonitorList.add(dto);
+		}
+		float avgTime = (float) sleepMonitorList.stream().mapToDouble(PatientSleepMonitorDTO::getSleepHours).average().orElse(0);
+		return new PatientSleepMonitorResponse(success(), avgTime, sleepMonitorList);
 	}
 
 	public PatientMoodResponse getPatientMoodById(Integer id, String startDate, String endDate) throws ParseException {
-		throw new UnsupportedOperationException("getPatientMoodById");
+		List<PatientMood> moods = patientMoodRepository.findByPlIDAndCreatedAtBetweenOrderByCreatedAt(id.longValue(),
+				parseDay(startDate), parseDay(endDate));
+		List<PatientMoodDTO> moodMonitorList = new ArrayList<>();
+		for (PatientMood row : moods) {
+			PatientMoodDTO dto = new PatientMoodDTO();
+			dto.setpLID(row.getPlID().intValue());
+			dto.setMood(row.getMood());
+			dto.setCreatedAt(row.getCreatedAt());
+			moodMonitorList.add(dto);
+		}
+		return new PatientMoodResponse(success(), mostFrequentMood(moods), moodMonitorList);
 	}
 
 	public PatientAlcoholResponse getPatientAlcoholById(RequestBodyDto requestBodyDto) {
-		throw new UnsupportedOperationException("getPatientAlcoholById");
+		List<AlcoholDTO> alcoholList = patientAlcoholRepository.findByPlIDAndCreatedAtBetweenOrderByCreatedAt(
+				requestBodyDto.getPatientId().longValue(), Date.valueOf(requestBodyDto.getStartDate()),
+				Date.valueOf(requestBodyDto.getEndDate())).stream()
+				.map(row -> new AlcoholDTO(row.getCreatedAt().toString(), row.getAlcoholCount())).toList();
+		int avg = (int) alcoholList.stream().mapToInt(AlcoholDTO::getAlcoholCount).average().orElse(0);
+		return new PatientAlcoholResponse(success(), avg, alcoholList);
 	}
 
 	public PatientCourseResponse getCourseDetailsForPatient(Integer id) {
@@ -148,6 +190,14 @@ public class PatientDetailsService {
 						|| avgSleep.isPresent() && avgSleep.getAsDouble() <= Double.parseDouble(filter.getAvgSleepHoursTo()))
 				&& (!StringUtils.hasText(filter.getAvgMoodStatus()) || filter.getAvgMoodStatus().equalsIgnoreCase(
 						mostFrequentMood(patientMoodRepository.findByPlIDOrderByCreatedAt(patient.getPatientID().longValue()))));
+	}
+
+	private SimpleDateFormat dayFormat() {
+		return new SimpleDateFormat("yyyy-MM-dd");
+	}
+
+	private Date parseDay(String day) throws ParseException {
+		return new Date(dayFormat().parse(day).getTime());
 	}
 
 	private boolean containsIgnoreCase(String value, String part) {

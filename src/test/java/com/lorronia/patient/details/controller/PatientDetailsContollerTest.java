@@ -2,20 +2,28 @@ package com.lorronia.patient.details.controller;
 
 import static org.hamcrest.Matchers.contains;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
 import com.jayway.jsonpath.JsonPath;
 import com.lorronia.patient.details.entity.PatientAlcohol;
+import com.lorronia.patient.details.entity.PatientJournal;
 import com.lorronia.patient.details.entity.PatientMood;
 import com.lorronia.patient.details.entity.PatientSleepHours;
 import com.lorronia.patient.details.repository.PatientAlcoholRepository;
 import com.lorronia.patient.details.repository.PatientDetailsRepository;
+import com.lorronia.patient.details.repository.PatientJournalRepository;
 import com.lorronia.patient.details.repository.PatientMoodRepository;
 import com.lorronia.patient.details.repository.PatientSleepHoursRepository;
 
+import jakarta.servlet.ServletException;
+
 import java.sql.Date;
+import java.sql.Timestamp;
+import java.text.ParseException;
 import java.time.LocalDate;
 
 import org.junit.jupiter.api.BeforeEach;
@@ -38,6 +46,9 @@ class PatientDetailsContollerTest {
 	private PatientDetailsRepository patientDetailsRepository;
 
 	@Autowired
+	private PatientJournalRepository patientJournalRepository;
+
+	@Autowired
 	private PatientSleepHoursRepository patientSleepHoursRepository;
 
 	@Autowired
@@ -49,6 +60,7 @@ class PatientDetailsContollerTest {
 	@BeforeEach
 	void emptyTables() {
 		patientDetailsRepository.deleteAll();
+		patientJournalRepository.deleteAll();
 		patientSleepHoursRepository.deleteAll();
 		patientMoodRepository.deleteAll();
 		patientAlcoholRepository.deleteAll();
@@ -144,6 +156,78 @@ class PatientDetailsContollerTest {
 		assertEquals(Date.valueOf(LocalDate.now()), patientDetailsRepository.findById((int) id).orElseThrow().getLastLogin());
 	}
 
+	// ---- journal, sleep, mood and alcohol over a date range
+
+	@Test
+	void journalGroupsEntriesByDayInTimeOrderAndCountsTheWholeEndDay() throws Exception {
+		journal(7, "2026-11-01 20:00:00", "evening");
+		journal(7, "2026-11-01 09:00:00", "morning");
+		journal(7, "2026-11-03 23:30:00", "late");
+		journal(7, "2026-10-31 23:00:00", "before");
+		journal(7, "2026-11-04 00:00:00", "after");
+		journal(8, "2026-11-02 10:00:00", "other patient");
+		rangeOf("/getPatientJournalByPatientId", 7)
+				.andExpect(jsonPath("$.journalEntriesList.length()").value(2))
+				.andExpect(jsonPath("$.journalEntriesList[0]['2026-11-01']").value(contains("morning", "evening")))
+				.andExpect(jsonPath("$.journalEntriesList[1]['2026-11-03']").value(contains("late")));
+	}
+
+	@Test
+	void sleepAnswersTheRowsInRangeAndTheirMean() throws Exception {
+		sleep(7, "2026-11-03", 8f);
+		sleep(7, "2026-11-01", 6f);
+		sleep(7, "2026-10-31", 1f);
+		sleep(7, "2026-11-04", 1f);
+		rangeOf("/getPatientSleepMonitoringById", 7)
+				.andExpect(jsonPath("$.avgTime").value(7.0))
+				.andExpect(jsonPath("$.sleepMonitorList[*].createdAt").value(contains("2026-11-01", "2026-11-03")))
+				.andExpect(jsonPath("$.sleepMonitorList[0].pLID").value(7))
+				.andExpect(jsonPath("$.sleepMonitorList[0].sleepHours").value(6.0));
+	}
+
+	@Test
+	void moodAnswersTheRowsInRangeAndTheMostFrequent() throws Exception {
+		mood(7, "2026-11-01", "Happy");
+		mood(7, "2026-11-02", "Sad");
+		mood(7, "2026-11-03", "Sad");
+		mood(7, "2026-10-30", "Happy");
+		mood(7, "2026-11-04", "Happy");
+		rangeOf("/getPatientMoodByPatientId", 7)
+				.andExpect(jsonPath("$.averageMood").value("Sad"))
+				.andExpect(jsonPath("$.moodMonitorList[*].mood").value(contains("Happy", "Sad", "Sad")))
+				.andExpect(jsonPath("$.moodMonitorList[0].createdAt").value("2026-11-01"));
+	}
+
+	@Test
+	void alcoholAnswersEachDayAndTheIntegerMean() throws Exception {
+		alcohol(7, "2026-11-02", 2);
+		alcohol(7, "2026-11-01", 1);
+		alcohol(7, "2026-11-04", 9);
+		rangeOf("/patientAlcoholCountList", 7)
+				.andExpect(jsonPath("$.avg").value(1))
+				.andExpect(jsonPath("$.alcoholList[*].date").value(contains("2026-11-01", "2026-11-02")))
+				.andExpect(jsonPath("$.alcoholList[*].alcoholCount").value(contains(1, 2)));
+	}
+
+	@Test
+	void anEmptyRangeAnswersNoRowsAndNoMean() throws Exception {
+		sleep(7, "2026-10-01", 8f);
+		rangeOf("/getPatientJournalByPatientId", 7).andExpect(jsonPath("$.journalEntriesList").isEmpty());
+		rangeOf("/getPatientSleepMonitoringById", 7).andExpect(jsonPath("$.avgTime").value(0.0))
+				.andExpect(jsonPath("$.sleepMonitorList").isEmpty());
+		rangeOf("/getPatientMoodByPatientId", 7).andExpect(jsonPath("$.averageMood").doesNotExist());
+		rangeOf("/patientAlcoholCountList", 7).andExpect(jsonPath("$.avg").value(0));
+	}
+
+	@Test
+	void aDateThatDoesNotParseEndsTheRequest() {
+		String body = "{\"patientId\":7,\"startDate\":\"1 Nov\",\"endDate\":\"2026-11-03\"}";
+		ServletException journal = assertThrows(ServletException.class, () -> call("/getPatientJournalByPatientId", body));
+		assertInstanceOf(ParseException.class, journal.getCause());
+		ServletException alcohol = assertThrows(ServletException.class, () -> call("/patientAlcoholCountList", body));
+		assertInstanceOf(IllegalArgumentException.class, alcohol.getCause());
+	}
+
 	// ---- helpers: the request, and the rows that no route stores
 
 	private ResultActions call(String route, String json) throws Exception {
@@ -159,6 +243,19 @@ class PatientDetailsContollerTest {
 		call("/getAllPatients", filter)
 				.andExpect(jsonPath("$.totalRecords").value(names.length))
 				.andExpect(jsonPath("$.patientDetails[*].patientName").value(contains(names)));
+	}
+
+	private ResultActions rangeOf(String route, long patientId) throws Exception {
+		return call(route, "{\"patientId\":" + patientId + ",\"startDate\":\"2026-11-01\",\"endDate\":\"2026-11-03\"}")
+				.andExpect(jsonPath("$..statusCode").value(contains(200)));
+	}
+
+	private void journal(long plID, String time, String entry) {
+		PatientJournal row = new PatientJournal();
+		row.setPlID(plID);
+		row.setCreatedAt(Timestamp.valueOf(time));
+		row.setEntry(entry);
+		patientJournalRepository.save(row);
 	}
 
 	private void sleep(long plID, String day, float hours) {
