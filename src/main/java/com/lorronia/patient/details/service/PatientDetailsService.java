@@ -10,17 +10,22 @@ import com.lorronia.patient.details.Response.PatientMoodResponse;
 import com.lorronia.patient.details.Response.PatientSleepMonitorResponse;
 import com.lorronia.patient.details.Response.StatusResponse;
 import com.lorronia.patient.details.dto.AlcoholDTO;
+import com.lorronia.patient.details.dto.CourseDTO;
 import com.lorronia.patient.details.dto.PatientAlertDTO;
 import com.lorronia.patient.details.dto.PatientDetailsDTO;
 import com.lorronia.patient.details.dto.PatientDetailsResponseDTO;
 import com.lorronia.patient.details.dto.PatientMoodDTO;
 import com.lorronia.patient.details.dto.PatientSleepMonitorDTO;
 import com.lorronia.patient.details.dto.RequestBodyDto;
+import com.lorronia.patient.details.dto.SectionDTO;
+import com.lorronia.patient.details.dto.SubSectionDTO;
+import com.lorronia.patient.details.entity.PatientCourseWork;
 import com.lorronia.patient.details.entity.PatientDetails;
 import com.lorronia.patient.details.entity.PatientJournal;
 import com.lorronia.patient.details.entity.PatientMood;
 import com.lorronia.patient.details.entity.PatientSleepHours;
 import com.lorronia.patient.details.repository.PatientAlcoholRepository;
+import com.lorronia.patient.details.repository.PatientCourseWorkRepository;
 import com.lorronia.patient.details.repository.PatientDetailsRepository;
 import com.lorronia.patient.details.repository.PatientJournalRepository;
 import com.lorronia.patient.details.repository.PatientMoodRepository;
@@ -47,6 +52,9 @@ public class PatientDetailsService {
 
 	@Autowired
 	private PatientDetailsRepository patientDetailsRepository;
+
+	@Autowired
+	private PatientCourseWorkRepository patientCourseWorkRepository;
 
 	@Autowired
 	private PatientJournalRepository patientJournalRepository;
@@ -138,7 +146,28 @@ public class PatientDetailsService {
 	}
 
 	public PatientCourseResponse getCourseDetailsForPatient(Integer id) {
-		throw new UnsupportedOperationException("getCourseDetailsForPatient");
+		Map<String, Map<String, List<PatientCourseWork>>> courses = new LinkedHashMap<>();
+		for (PatientCourseWork row : patientCourseWorkRepository.findByPlID(id.longValue(), Sort.by("pCourseWorkID"))) {
+			courses.computeIfAbsent(row.getCourseName(), course -> new LinkedHashMap<>())
+					.computeIfAbsent(row.getSectionName(), section -> new ArrayList<>()).add(row);
+		}
+		List<CourseDTO> patientcourseWorkList = new ArrayList<>();
+		for (Map.Entry<String, Map<String, List<PatientCourseWork>>> course : courses.entrySet()) {
+			List<SectionDTO> sectionsList = new ArrayList<>();
+			int completed = 0;
+			int total = 0;
+			for (Map.Entry<String, List<PatientCourseWork>> section : course.getValue().entrySet()) {
+				List<PatientCourseWork> rows = section.getValue();
+				int sectionCompleted = (int) rows.stream().filter(row -> Boolean.TRUE.equals(row.getCompleted())).count();
+				List<SubSectionDTO> subSectionList = rows.stream().map(row -> new SubSectionDTO(row.getSubSectionName(),
+						Boolean.TRUE.equals(row.getCompleted()) ? "Completed" : "Pending")).toList();
+				sectionsList.add(new SectionDTO(section.getKey(), sectionCompleted + "/" + rows.size(), subSectionList));
+				completed += sectionCompleted;
+				total += rows.size();
+			}
+			patientcourseWorkList.add(new CourseDTO(course.getKey(), completed * 100 / total + "%", sectionsList));
+		}
+		return new PatientCourseResponse(success(), patientcourseWorkList);
 	}
 
 	public PatientLoginResponse userLogin(String username, String password) {

@@ -10,10 +10,12 @@ import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.
 
 import com.jayway.jsonpath.JsonPath;
 import com.lorronia.patient.details.entity.PatientAlcohol;
+import com.lorronia.patient.details.entity.PatientCourseWork;
 import com.lorronia.patient.details.entity.PatientJournal;
 import com.lorronia.patient.details.entity.PatientMood;
 import com.lorronia.patient.details.entity.PatientSleepHours;
 import com.lorronia.patient.details.repository.PatientAlcoholRepository;
+import com.lorronia.patient.details.repository.PatientCourseWorkRepository;
 import com.lorronia.patient.details.repository.PatientDetailsRepository;
 import com.lorronia.patient.details.repository.PatientJournalRepository;
 import com.lorronia.patient.details.repository.PatientMoodRepository;
@@ -46,6 +48,9 @@ class PatientDetailsContollerTest {
 	private PatientDetailsRepository patientDetailsRepository;
 
 	@Autowired
+	private PatientCourseWorkRepository patientCourseWorkRepository;
+
+	@Autowired
 	private PatientJournalRepository patientJournalRepository;
 
 	@Autowired
@@ -60,6 +65,7 @@ class PatientDetailsContollerTest {
 	@BeforeEach
 	void emptyTables() {
 		patientDetailsRepository.deleteAll();
+		patientCourseWorkRepository.deleteAll();
 		patientJournalRepository.deleteAll();
 		patientSleepHoursRepository.deleteAll();
 		patientMoodRepository.deleteAll();
@@ -228,6 +234,27 @@ class PatientDetailsContollerTest {
 		assertInstanceOf(IllegalArgumentException.class, alcohol.getCause());
 	}
 
+	// ---- course work
+
+	@Test
+	void courseWorkGroupsByCourseThenSectionWithCompletion() throws Exception {
+		courseWork(7, "Sleep", "Basics", "Intro", true);
+		courseWork(7, "Sleep", "Habits", "Evening", false);
+		courseWork(7, "Mood", "Start", "Diary", false);
+		courseWork(7, "Sleep", "Basics", "Quiz", true);
+		courseWork(8, "Sleep", "Basics", "Intro", false);
+		call("/patientCourseWorkList", "{\"patientId\":7}")
+				.andExpect(jsonPath("$.statusResponse.statusCode").value(200))
+				.andExpect(jsonPath("$.patientcourseWorkList[*].courseName").value(contains("Sleep", "Mood")))
+				.andExpect(jsonPath("$.patientcourseWorkList[*].completedPer").value(contains("66%", "0%")))
+				.andExpect(jsonPath("$.patientcourseWorkList[0].sectionsList[*].sectionName").value(contains("Basics", "Habits")))
+				.andExpect(jsonPath("$.patientcourseWorkList[0].sectionsList[*].completions").value(contains("2/2", "0/1")))
+				.andExpect(jsonPath("$.patientcourseWorkList[0].sectionsList[0].subSectionList[*].subSectionName").value(contains("Intro", "Quiz")))
+				.andExpect(jsonPath("$.patientcourseWorkList[0].sectionsList[1].subSectionList[0].completion").value("Pending"))
+				.andExpect(jsonPath("$.patientcourseWorkList[0].sectionsList[0].subSectionList[0].completion").value("Completed"));
+		call("/patientCourseWorkList", "{\"patientId\":9}").andExpect(jsonPath("$.patientcourseWorkList").isEmpty());
+	}
+
 	// ---- helpers: the request, and the rows that no route stores
 
 	private ResultActions call(String route, String json) throws Exception {
@@ -256,6 +283,16 @@ class PatientDetailsContollerTest {
 		row.setCreatedAt(Timestamp.valueOf(time));
 		row.setEntry(entry);
 		patientJournalRepository.save(row);
+	}
+
+	private void courseWork(long plID, String course, String section, String subSection, boolean completed) {
+		PatientCourseWork row = new PatientCourseWork();
+		row.setPlID(plID);
+		row.setCourseName(course);
+		row.setSectionName(section);
+		row.setSubSectionName(subSection);
+		row.setCompleted(completed);
+		patientCourseWorkRepository.save(row);
 	}
 
 	private void sleep(long plID, String day, float hours) {
