@@ -20,8 +20,6 @@ public class PatientMoodResponse {
 		this.moodMonitorList = moodMonitorList;
 	}
 
-	;
-
 	public StatusResponse getResponse() {
 		return response;
 	}
