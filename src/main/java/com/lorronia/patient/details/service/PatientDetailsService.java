@@ -44,6 +44,7 @@ import java.util.stream.Collectors;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.data.domain.Sort;
+import org.springframework.http.HttpStatus;
 import org.springframework.stereotype.Service;
 import org.springframework.util.StringUtils;
 
@@ -76,7 +77,7 @@ public class PatientDetailsService {
 		return patientDetailsRepository.findById(id)
 				.map(patient -> new PatientDetailsByIdReponse(success(),
 						toResponseDTO(patient, patientSleepHoursRepository.findByPlIDOrderByCreatedAt(patient.getPatientID().longValue()))))
-				.orElseGet(() -> new PatientDetailsByIdReponse(new StatusResponse(404, "Patient not found"), null));
+				.orElseGet(() -> new PatientDetailsByIdReponse(new StatusResponse(HttpStatus.NOT_FOUND.value(), "Patient not found"), null));
 	}
 
 	public PatientDetailsResponse findAllPatients(PatientDetailsDTO filter) {
@@ -173,16 +174,16 @@ public class PatientDetailsService {
 	public PatientLoginResponse userLogin(String username, String password) {
 		List<PatientDetails> found = patientDetailsRepository.findByLogin(username, password);
 		if (found.isEmpty()) {
-			return new PatientLoginResponse(success(), 401, "Invalid username or password");
+			return new PatientLoginResponse(success(), HttpStatus.UNAUTHORIZED.value(), "Invalid username or password");
 		}
 		PatientDetails patient = found.get(0);
 		patient.setLastLogin(Date.valueOf(LocalDate.now()));
 		patientDetailsRepository.save(patient);
-		return new PatientLoginResponse(success(), 200, "Login successful");
+		return new PatientLoginResponse(success(), HttpStatus.OK.value(), "Login successful");
 	}
 
 	private StatusResponse success() {
-		return new StatusResponse(200, "Success");
+		return new StatusResponse(HttpStatus.OK.value(), "Success");
 	}
 
 	private PatientDetailsResponseDTO toResponseDTO(PatientDetails patient, List<PatientSleepHours> sleepRows) {
